@@ -1,0 +1,309 @@
+package com.belroza.dev.connaistutareligion.questions;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.example.connaistutareligion.Sommaire_questions;
+import com.belroza.dev.connaistutareligion.R;
+
+/**
+ * One five-question quiz screen. Each question is a RadioGroup, and an answer is graded by
+ * comparing the chosen button's label with the matching bonne_reponse string.
+ */
+public class Serie018 extends Activity {
+
+    final Context context2 = this;
+    final Context context = this;
+    private RadioGroup question1;
+    private RadioGroup question2;
+    private RadioGroup question3;
+    private RadioGroup question4;
+    private RadioGroup question5;
+    TextView affichage_bonne_reponse1;
+    TextView affichage_bonne_reponse2;
+    TextView affichage_bonne_reponse3;
+    TextView affichage_bonne_reponse4;
+    TextView affichage_bonne_reponse5;
+    /**
+     * These must equal the layout's button labels character for character, since grading uses
+     * String.equals. That includes the typographic apostrophe in the second answer and the
+     * guillemets in the third.
+     */
+    String bonne_reponse1 = "Trois";
+    String bonne_reponse2 = "L’association apparente";
+    String bonne_reponse3 ="C'est l’association de la superstition et le fait de penser qu’il y a sur une chose une bénédiction, ce que l’on appel en arabe « at tabarouk ».";
+    String bonne_reponse4 = "Le paradis";
+    String bonne_reponse5 = "Le peuple de Nouh";
+    int bilan;
+    TextView result;
+    private RadioButton reponse1;
+    private RadioButton reponse2;
+    private RadioButton reponse3;
+    private RadioButton reponse4;
+    private RadioButton reponse5;
+    TextView resultat1;
+    TextView resultat2;
+    TextView resultat3;
+    TextView resultat4;
+    TextView resultat5;
+    private Button check;
+    int score1;
+    int score2;
+    int score3;
+    int score4;
+    int score5;
+
+    /**
+     * Inflates serie018 before wiring, because every findViewById call in addListenerOnButton
+     * looks up views in that layout.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        setContentView(R.layout.serie018);
+
+        addListenerOnButton();
+
+    }
+
+    /**
+     * Looks up the five question groups and their two text fields each, then attaches the grading
+     * handler to button1.
+     */
+    public void addListenerOnButton() {
+
+        question1 = (RadioGroup) findViewById(R.id.RG_Q1);
+        check = (Button) findViewById(R.id.button1);
+        affichage_bonne_reponse1 = (TextView) findViewById(R.id.bonne_reponse1);
+        resultat1 = (TextView) findViewById(R.id.resultat1);
+
+        question2 = (RadioGroup) findViewById(R.id.RG_Q2);
+        check = (Button) findViewById(R.id.button1);
+        affichage_bonne_reponse2 = (TextView) findViewById(R.id.bonne_reponse2);
+        resultat2 = (TextView) findViewById(R.id.resultat2);
+
+        question3 = (RadioGroup) findViewById(R.id.RG_Q3);
+        check = (Button) findViewById(R.id.button1);
+        affichage_bonne_reponse3 = (TextView) findViewById(R.id.bonne_reponse3);
+        resultat3 = (TextView) findViewById(R.id.resultat3);
+
+        question4 = (RadioGroup) findViewById(R.id.RG_Q4);
+        check = (Button) findViewById(R.id.button1);
+        affichage_bonne_reponse4 = (TextView) findViewById(R.id.bonne_reponse4);
+        resultat4 = (TextView) findViewById(R.id.resultat4);
+
+        question5 = (RadioGroup) findViewById(R.id.RG_Q5);
+        check = (Button) findViewById(R.id.button1);
+        affichage_bonne_reponse5 = (TextView) findViewById(R.id.bonne_reponse5);
+        resultat5 = (TextView) findViewById(R.id.resultat5);
+
+        result = (TextView) findViewById(R.id.bilan);
+
+
+        // Each press regrades all five questions from scratch. Every branch sets its score to 0 or
+        // 1, so earlier presses never carry over.
+        check.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                // Resolves the checked button through the activity, so the grading depends on
+                // whichever option is selected at the time of the press.
+                int selectedId = question1.getCheckedRadioButtonId();
+                reponse1 = (RadioButton) findViewById(selectedId);
+
+
+                affichage_bonne_reponse1.setText("Bonne réponse : "+bonne_reponse1) ;
+
+                // Grading compares the label itself, not the button id. Renaming an option in the
+                // layout without changing bonne_reponse1 marks it wrong.
+                if (reponse1.getText().equals(bonne_reponse1))
+                {
+                    resultat1.setText("Très bien !");
+                    resultat1.setTextColor(Color.parseColor("#007200"));
+                    score1 = 1;
+                }
+                else {
+                    resultat1.setText("Mauvaise réponse !");
+                    resultat1.setTextColor(Color.parseColor("#C10101"));
+                    score1 = 0;
+                }
+
+                int selectedId2 = question2.getCheckedRadioButtonId();
+                reponse2 = (RadioButton) findViewById(selectedId2);
+
+
+                affichage_bonne_reponse2.setText("Bonne réponse : "+bonne_reponse2) ;
+
+                if (reponse2.getText().equals(bonne_reponse2))
+                {
+                    resultat2.setText("Très bien !");
+                    resultat2.setTextColor(Color.parseColor("#007200"));
+                    score2 = 1;
+                }
+                else {
+                    resultat2.setText("Mauvaise réponse !");
+                    resultat2.setTextColor(Color.parseColor("#C10101"));
+                    score2 = 0;
+                }
+
+                int selectedId3 = question3.getCheckedRadioButtonId();
+                reponse3 = (RadioButton) findViewById(selectedId3);
+
+                affichage_bonne_reponse3.setText("Bonne réponse : "+bonne_reponse3) ;
+
+                if (reponse3.getText().equals(bonne_reponse3))
+                {
+                    resultat3.setText("Très bien !");
+                    resultat3.setTextColor(Color.parseColor("#007200"));
+                    score3 = 1;
+                }
+                else {
+                    resultat3.setText("Mauvaise réponse !");
+                    resultat3.setTextColor(Color.parseColor("#C10101"));
+                    score3 = 0;
+                }
+
+                int selectedId4 = question4.getCheckedRadioButtonId();
+                reponse4 = (RadioButton) findViewById(selectedId4);
+
+                affichage_bonne_reponse4.setText("Bonne réponse : "+bonne_reponse4) ;
+
+                if (reponse4.getText().equals(bonne_reponse4))
+                {
+                    resultat4.setText("Très bien !");
+                    resultat4.setTextColor(Color.parseColor("#007200"));
+                    score4 = 1;
+                }
+                else {
+                    resultat4.setText("Mauvaise réponse !");
+                    resultat4.setTextColor(Color.parseColor("#C10101"));
+                    score4 = 0;
+                }
+
+                int selectedId5 = question5.getCheckedRadioButtonId();
+                reponse5 = (RadioButton) findViewById(selectedId5);
+
+                affichage_bonne_reponse5.setText("Bonne réponse : "+bonne_reponse5) ;
+
+                if (reponse5.getText().equals(bonne_reponse5))
+                {
+                    resultat5.setText("Très bien !");
+                    resultat5.setTextColor(Color.parseColor("#007200"));
+                    score5 = 1;
+                }
+                else {
+                    resultat5.setText("Mauvaise réponse !");
+                    resultat5.setTextColor(Color.parseColor("#C10101"));
+                    score5 = 0;
+                }
+
+                // Sum of five 0/1 scores, so it ranges from 0 to 5. For example, questions 1, 3
+                // and 4 right gives 3 and shows "Score : 3/5".
+                bilan=score1+score2+score3+score4+score5;
+                result.setText("Score : "+String.valueOf(bilan)+"/5");
+
+                // A chosen button labelled "* * *" counts as unanswered. The single | evaluates
+                // all five comparisons; none of them has side effects.
+                if (reponse1.getText().equals("* * *") | reponse2.getText().equals("* * *") | reponse3.getText().equals("* * *") | reponse4.getText().equals("* * *") | reponse5.getText().equals("* * *"))
+                {
+                    // The dialog can only be closed with its OK button, because it is not
+                    // cancelable.
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context2);
+
+                    alertDialogBuilder.setTitle("Réponses manquantes !");
+
+                    alertDialogBuilder
+                            .setMessage("Il reste une ou plusieurs questions à laquelle tu n'as pas répondu ! Répond à toute les questions avant de valider le questionnaire.")
+                            .setCancelable(false)
+                            .setNegativeButton("OK",new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog,int id) {
+                                    dialog.cancel();
+                                }
+                            });
+
+                    AlertDialog alertDialog = alertDialogBuilder.create();
+
+                    alertDialog.show();;
+                    // Overwrites the correct answers just written above, so they are only revealed
+                    // once all five questions are answered. The score line keeps its computed
+                    // value.
+                    affichage_bonne_reponse1.setText("* * *");
+                    affichage_bonne_reponse2.setText("* * *");
+                    affichage_bonne_reponse3.setText("* * *");
+                    affichage_bonne_reponse4.setText("* * *");
+                    affichage_bonne_reponse5.setText("* * *");
+                    resultat1.setText("* * *");
+                    resultat1.setTextColor(Color.parseColor("#FEFEFE"));
+                    resultat2.setText("* * *");
+                    resultat2.setTextColor(Color.parseColor("#FEFEFE"));
+                    resultat3.setText("* * *");
+                    resultat3.setTextColor(Color.parseColor("#FEFEFE"));
+                    resultat4.setText("* * *");
+                    resultat4.setTextColor(Color.parseColor("#FEFEFE"));
+                    resultat5.setText("* * *");
+                    resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+                }
+
+                else {
+                    // Shown only when every question has a real answer. Closing it leaves the
+                    // per-question feedback on screen.
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+
+                    alertDialogBuilder.setTitle("Résultats");
+
+                    alertDialogBuilder
+                            .setMessage("Ton score est de : "+bilan+ "/5. Tu peux voir les détails de chaque question en fermant cette pop-up.")
+                            .setCancelable(false)
+                            .setNegativeButton("Voir détails",new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog,int id) {
+                                    dialog.cancel();
+                                }
+                            });
+
+                    AlertDialog alertDialog = alertDialogBuilder.create();
+
+                    alertDialog.show();;
+                }
+
+                // The return listener is attached only after a first validation, so button2 does
+                // nothing until check has been pressed. Each later press replaces it with an
+                // equivalent listener.
+                Button login1Button = (Button) findViewById (R.id.button2);
+                login1Button.setOnClickListener(new View.OnClickListener() {
+
+                    public void onClick(View v) {
+                        Intent intent = new Intent(Serie018.this, Sommaire_questions.class);
+
+                        // Reads bilan when button2 is pressed, so the most recent validation is
+                        // what gets passed on.
+                        String variable_a_transmettre = String.valueOf("Score : "+bilan+"/5");
+                        // The summary screen reads the result under "fin18". Each series uses its
+                        // own key.
+                        intent.putExtra("fin18", variable_a_transmettre);
+                        startActivity(intent);
+                        overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+                    }
+                });
+
+
+
+            }
+
+        });
+
+    }
+
+}
