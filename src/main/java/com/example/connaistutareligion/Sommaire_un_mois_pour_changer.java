@@ -246,6 +246,48 @@ maListViewPerso = (ListView) findViewById(R.id.listView1);
         map.put("img", String.valueOf(R.drawable.lu_v2));
         listItem.add(map);
 
+        map= new HashMap<String, String>();
+        map.put("titre", "La nuit du destin");
+        map.put("cheikh", "E.Younous");
+        map.put("nom_dourous", "Un mois pour changer");
+        map.put("img", String.valueOf(R.drawable.lu_v2));
+        listItem.add(map);
+
+        map= new HashMap<String, String>();
+        map.put("titre", "Le combat contre soi même");
+        map.put("cheikh", "E.Younous");
+        map.put("nom_dourous", "Un mois pour changer");
+        map.put("img", String.valueOf(R.drawable.lu_v2));
+        listItem.add(map);
+
+        map= new HashMap<String, String>();
+        map.put("titre", "Les degrés de la foi");
+        map.put("cheikh", "E.Younous");
+        map.put("nom_dourous", "Un mois pour changer");
+        map.put("img", String.valueOf(R.drawable.lu_v2));
+        listItem.add(map);
+
+        map= new HashMap<String, String>();
+        map.put("titre", "L'essence de sourate al Fatiha");
+        map.put("cheikh", "E.Younous");
+        map.put("nom_dourous", "Un mois pour changer");
+        map.put("img", String.valueOf(R.drawable.lu_v2));
+        listItem.add(map);
+
+        map= new HashMap<String, String>();
+        map.put("titre", "Après le mois de Ramadan");
+        map.put("cheikh", "E.Younous");
+        map.put("nom_dourous", "Un mois pour changer");
+        map.put("img", String.valueOf(R.drawable.lu_v2));
+        listItem.add(map);
+
+        map= new HashMap<String, String>();
+        map.put("titre", "Se préparer pour l'Aïd al Fitr");
+        map.put("cheikh", "E.Younous");
+        map.put("nom_dourous", "Un mois pour changer");
+        map.put("img", String.valueOf(R.drawable.lu_v2));
+        listItem.add(map);
+
         //Création d'un SimpleAdapter qui se chargera de mettre les items présents dans notre list (listItem) dans la vue sommaire_tafsir_style
         SimpleAdapter mSchedule = new SimpleAdapter (this.getBaseContext(), listItem, R.layout.sommaire_tafsir_style,
                 new String[] {"titre", "cheikh", "nom_dourous", "img"}, new int[] {R.id.titre, R.id.cheikh, R.id.nom_theme, R.id.img});

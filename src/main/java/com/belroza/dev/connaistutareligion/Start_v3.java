@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import com.example.connaistutareligion.Sommaire_dourous_2;
 import com.example.connaistutareligion.Sommaire_questions;
 import com.google.analytics.tracking.android.EasyTracker;
 
@@ -31,6 +32,11 @@ public class Start_v3 extends Activity {
 		login3Button.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+
+				Intent intent = new Intent(Start_v3.this, Sommaire_dourous_2.class);
+
+				startActivity(intent);
+				overridePendingTransition(R.animator.fadein, R.animator.fadeout);
 
 			}
 		});

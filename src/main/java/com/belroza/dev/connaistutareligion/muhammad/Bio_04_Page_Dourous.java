@@ -122,14 +122,14 @@ public class Bio_04_Page_Dourous extends Activity{
 				}
 			});
 		} else if (dars.equals("dourous_090")) {
-			dars_a_afficher.setText(R.string.dourous_091);
+			dars_a_afficher.setText(R.string.dourous_090);
 			
 			share_button.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
 					TextView dars_a_afficher = (TextView) findViewById(R.id.textView1);
-					dars_a_afficher.setText(R.string.dourous_091);
+					dars_a_afficher.setText(R.string.dourous_090);
 					
 					Intent MessIntent = new Intent(android.content.Intent.ACTION_SEND); 
 	            	MessIntent.setType("text/plain");
