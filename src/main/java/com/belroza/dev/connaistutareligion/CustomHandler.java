@@ -25,12 +25,12 @@ public class CustomHandler extends BroadcastReceiver {
         if (action.equals("com.lansavio.MSG_OPENED")) {
         	HashMap<?, ?> PushdataOpen = (HashMap<?, ?>) intent.getExtras().get("com.lansavio.MSG_OPEN");
         	Log.w(TAG, "User clicked notification with Message: " + PushdataOpen.get("message"));
-            // Webhome is started only when Info_version reports it is not active, so tapping a
-            // notification does not stack a second copy over an open one.
+            // The home screen (Start_v3) is started only when Info_version reports it is not active,
+            // so tapping a notification does not stack a second copy over an open one.
             if(!Info_version.isActive())
             {
             	Intent i = new Intent(Intent.ACTION_MAIN);
-        		i.setClass(Lansavio.getInstance().appContext,Webhome.class);
+        		i.setClass(Lansavio.getInstance().appContext,Start_v3.class);
         		// NEW_TASK is needed because this starts from the app context rather than from an
         		// Activity.
         		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);                       

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import com.example.connaistutareligion.Info_version;
 import com.example.connaistutareligion.Sommaire_dourous_2;
 import com.example.connaistutareligion.Sommaire_questions;
 import com.google.analytics.tracking.android.EasyTracker;
@@ -107,6 +108,7 @@ public class Start_v3 extends Activity {
 
 		// Paired with activityStop in onStop for the analytics session of this screen.
 		EasyTracker.getInstance(this).activityStart(this);
+		Info_version.setActive(true);
 	}
 
 	@Override
@@ -114,5 +116,6 @@ public class Start_v3 extends Activity {
 		super.onStop();
 
 		EasyTracker.getInstance(this).activityStop(this);
+		Info_version.setActive(false);
 	}
 }

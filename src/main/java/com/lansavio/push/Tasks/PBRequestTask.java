@@ -59,7 +59,8 @@ public class PBRequestTask extends PBTask<Void, Void, Integer> {
             }
 
 			// setup the Url
-			final String lBaseUrl = "https://api.lansavio.com/";
+			// the server's address: a setting, so that runs and tests can point it elsewhere
+			final String lBaseUrl = System.getProperty("lansavio.url", "https://api.lansavio.com/");
 			URL lUrl = new URL(lBaseUrl + endPoint);
 
 			StringBuilder bodyBuilder = new StringBuilder();
