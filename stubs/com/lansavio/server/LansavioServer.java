@@ -95,8 +95,8 @@ public class LansavioServer {
 	}
 
 	public void stop() {
+		// the setting stays on this closed port, so that a later request fails here and not elsewhere
 		server.stop(0);
-		System.clearProperty("lansavio.url");
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gcm.GCMRegistrar;
 import com.lansavio.push.Tasks.PBRequestTask;
 import com.lansavio.push.Tasks.PBTaskListener;
 
@@ -32,7 +33,8 @@ public class Lansavio implements PBTaskListener {
 
 	/**
 	 * Stores the GCM sender id and the app id, and names the app's receiver of the
-	 * com.lansavio.MSG_RECEIVE and MSG_OPENED actions and the notification it wants.
+	 * com.lansavio.MSG_RECEIVE and MSG_OPENED actions and the notification it wants. While the push
+	 * server has no registration of the device, asks GCM for a registration id.
 	 */
 	public void init(Context context, String senderId, String appId, Class<?> msgReceiver, PBGenerate generate) {
 		appContext = context.getApplicationContext();
@@ -42,6 +44,9 @@ public class Lansavio implements PBTaskListener {
 		sharedPrefs.setSenderId(senderId);
 		sharedPrefs.setApplicationId(appId);
 		sharedPrefs.commit();
+		if (!GCMRegistrar.isRegisteredOnServer(appContext)) {
+			GCMRegistrar.register(appContext, senderId);
+		}
 	}
 
 	public Class<?> getMsgReceiver() {

@@ -97,7 +97,7 @@ public class PBGenerateCustomNotification implements PBGenerate {
 			intentReceiver.putExtra("pushData", extras);
 			intentReceiver.putExtra("com.lansavio.MSG_OPEN", PushdataOpen);
 			intentReceiver.setClass(context, MsgReceiver.class);
-			notification.contentIntent = PendingIntent.getBroadcast(context, 0, intentReceiver, 0);
+			notification.contentIntent = PendingIntent.getBroadcast(context, MsgID + 1, intentReceiver, 0);
 
 			// The id is advanced before use. With the default 1001, the first notification gets id
 			// 1002 and 1002 is saved. The saved value persists only after commit() runs on that

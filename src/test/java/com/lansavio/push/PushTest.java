@@ -59,6 +59,11 @@ public class PushTest {
 
 	@Test
 	public void registrationIdIsSentToTheServerAndMarksTheDeviceRegistered() throws Exception {
+		Intent register = shadowOf(app).getNextStartedService();
+		assertEquals("com.google.android.c2dm.intent.REGISTER", register.getAction());
+		assertEquals("com.google.android.gsf", register.getPackage());
+		assertEquals(app.getString(R.string.gcm_sender_id), register.getStringExtra("sender"));
+
 		app.sendBroadcast(new Intent("com.google.android.c2dm.intent.REGISTRATION").putExtra("registration_id", "appareil-1"));
 		waitFor(new Callable<Boolean>() {
 			public Boolean call() {
@@ -82,15 +87,13 @@ public class PushTest {
 	}
 
 	@Test
-	public void tappingTheNotificationSendsTheOpenStatAndOpensHome() throws Exception {
-		Notification notification = receive(new Intent().putExtra("message", "Salam").putExtra("PUSHANALYTICS", "m42"), 1002);
-		notification.contentIntent.send();
-		waitFor(new Callable<Boolean>() {
-			public Boolean call() {
-				return !server.stats(APP_ID).isEmpty();
-			}
-		});
-		assertEquals(Arrays.asList("o m42"), server.stats(APP_ID));
+	public void tappingTheNotificationSendsItsOwnOpenStatAndOpensHome() throws Exception {
+		receive(new Intent().putExtra("message", "Salam A").putExtra("PUSHANALYTICS", "ana-A"), 1002);
+		receive(new Intent().putExtra("message", "Salam B").putExtra("PUSHANALYTICS", "ana-B"), 1003).contentIntent.send();
+		waitForStat();
+		assertEquals(Arrays.asList("o ana-B"), server.stats(APP_ID));
+		assertTrue(ShadowLog.getLogsForTag("customPushReceiver").toString()
+				.contains("User clicked notification with Message: Salam B"));
 		Intent started = shadowOf(app).getNextStartedActivity();
 		assertEquals(Start_v3.class.getName(), started.getComponent().getClassName());
 		assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -130,18 +133,14 @@ public class PushTest {
 	}
 
 	@Test
-	public void customHandlerDoesNotStackASecondHomeScreen() {
+	public void customHandlerDoesNotStackASecondHomeScreen() throws Exception {
 		ActivityController<Start_v3> home = Robolectric.buildActivity(Start_v3.class).setup();
 		shadowOf(app).clearNextStartedActivities();
-		Notification notification = receive(new Intent().putExtra("message", "Salam"), 1002);
-		try {
-			notification.contentIntent.send();
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
+		receive(new Intent().putExtra("message", "Salam"), 1002).contentIntent.send();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(shadowOf(app).getNextStartedActivity());
 		home.pause().stop();
+		waitForStat();
 	}
 
 	/** Broadcasts a push message as GCM does and returns the notification posted under that id. */
@@ -152,6 +151,14 @@ public class PushTest {
 				.getNotification(id);
 		assertNotNull("notification " + id, notification);
 		return notification;
+	}
+
+	private void waitForStat() throws Exception {
+		waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return !server.stats(APP_ID).isEmpty();
+			}
+		});
 	}
 
 	private void waitForError(final String error) throws Exception {
