@@ -100,12 +100,15 @@ public class Sommaire_audela extends Activity  {
 		  
     }
 	
-	//Gérer le bouton retour (toute touche ramène au sommaire)
+	//Gérer le bouton retour (lui seul ramène au sommaire)
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
+	    if (keyCode == KeyEvent.KEYCODE_BACK) {
 	        Intent intent = new Intent(this, Sommaire_dourous_2.class);
 	        startActivity(intent);
 	        overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+	        finish();
+	    }
 	    return false;
 	}
 	

@@ -217,6 +217,7 @@ public class Sommaire_dourous_2 extends Activity
 	        Intent intent = new Intent(this, Start_v3.class);
 	        startActivity(intent);
 	        overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+	        finish();
 	    }
 	    return false;
 	}

@@ -1708,6 +1708,7 @@ public class Sommaire_questions extends Activity{
 			 startActivity(intent);
 			 // Must follow startActivity directly for the fade to apply.
 			 overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			 finish();
 
 		}
 		// Returning false leaves the key event unconsumed, so the default back handling still runs

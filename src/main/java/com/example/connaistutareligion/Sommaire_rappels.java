@@ -86,6 +86,7 @@ public class Sommaire_rappels extends Activity {
 			Intent intent = new Intent(this, Sommaire_dourous_2.class);
 			startActivity(intent);
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 		}
 		return false;
 	}

@@ -197,6 +197,7 @@ public class Sommaire_seminaire_ramadan extends Activity {
 			startActivity(intent);
 
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 		}
 		return false;
 	}

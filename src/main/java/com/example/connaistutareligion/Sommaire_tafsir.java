@@ -107,6 +107,7 @@ public class Sommaire_tafsir extends Activity {
 			startActivity(intent);
 
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 		}
 		return false;
 	}

@@ -403,6 +403,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 startActivity(intent);
 
 overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+finish();
     }
     return false;
 }

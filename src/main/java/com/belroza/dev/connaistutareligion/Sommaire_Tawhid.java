@@ -141,11 +141,12 @@ public class Sommaire_Tawhid extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
 		// Back opens Sommaire_dourous_2 as a new activity instead of returning through the back
-		// stack; this one is not finished.
+		// stack; this one is finished.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			Intent intent = new Intent(this, Sommaire_dourous_2.class);
 			startActivity(intent);
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 		}
 
 		// Returning false reports the key as not handled.

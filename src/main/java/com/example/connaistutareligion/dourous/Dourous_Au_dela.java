@@ -94,17 +94,19 @@ public class Dourous_Au_dela extends Activity{
 			Intent intent = new Intent(this, Sommaire_audela.class);
 			startActivity(intent);
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 
 		}else if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			Intent intent = new Intent(this, Sommaire_questions.class);
 			startActivity(intent);
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 
 		}
 
 
-		// Nothing calls finish(). Returning false leaves the key event unconsumed.
+		// Back finishes this screen. Returning false leaves the key event unconsumed.
 		return false;
 
 	}

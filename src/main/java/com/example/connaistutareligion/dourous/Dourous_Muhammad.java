@@ -146,17 +146,19 @@ public class Dourous_Muhammad extends Activity{
 			Intent intent = new Intent(this, Sommaire_Muhammad.class);
 			startActivity(intent);
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 
 		}else if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			Intent intent = new Intent(this, Sommaire_questions.class);
 			startActivity(intent);
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 
 		}
 
 
-		// This activity stays below the summary it starts, because nothing calls finish(). False
+		// This activity is finished once the summary is started. False
 		// leaves the key unconsumed.
 		return false;
 

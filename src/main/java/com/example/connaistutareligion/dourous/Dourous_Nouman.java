@@ -204,17 +204,19 @@ public class Dourous_Nouman extends Activity{
 			Intent intent = new Intent(this, Sommaire_nouman.class);
 			startActivity(intent);
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 
 		}else if(keyCode == KeyEvent.KEYCODE_BACK)
 		{
 			Intent intent = new Intent(this, Sommaire_questions.class);
 			startActivity(intent);
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 
 		}
 
 
-		// No finish() is called, so repeated back presses stack new summary screens over this one.
+		// This screen is finished, so back presses do not stack summary screens over it.
 		// False leaves the event unconsumed, and keys other than back do nothing here.
 		return false;
 

@@ -204,6 +204,7 @@ public class Dourous_Rappels extends Activity {
 			Dourous_Rappels.this.startActivity(intent);
 			// Called right after startActivity so the fade applies to the screen just launched.
 			Dourous_Rappels.this.overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 	         
 		  // Sinon si on a appuyé sur back et on vient des questions (origine <> null) : retour à la liste des thèmes de questions
 	     } else if (keyCode==KeyEvent.KEYCODE_BACK) {
@@ -211,6 +212,7 @@ public class Dourous_Rappels extends Activity {
 	    	 Intent intent = new Intent(Dourous_Rappels.this,Sommaire_questions.class);
 		    Dourous_Rappels.this.startActivity(intent);
 			Dourous_Rappels.this.overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 	     }
 	
 	 // Returns false for every key, Back included, so the press is never reported as handled here.

@@ -200,6 +200,7 @@ public class Dourous_Seminaire_Ramadan extends Activity {
 			Dourous_Seminaire_Ramadan.this.startActivity(intent);
 			// Called right after startActivity so the fade applies to the screen just launched.
 			Dourous_Seminaire_Ramadan.this.overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 	         
 		  // Sinon si on a appuyé sur back et on vient des questions (origine <> null) : retour à la liste des thèmes de questions
 	     } else if (keyCode==KeyEvent.KEYCODE_BACK) {
@@ -207,6 +208,7 @@ public class Dourous_Seminaire_Ramadan extends Activity {
 	    	 Intent intent = new Intent(Dourous_Seminaire_Ramadan.this,Sommaire_questions.class);
 		    Dourous_Seminaire_Ramadan.this.startActivity(intent);
 			Dourous_Seminaire_Ramadan.this.overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 	     }
 	
 	 // Returns false for every key, Back included, so the press is never reported as handled here.

@@ -86,6 +86,7 @@ public class Dourous_Tafsir extends Activity {
 	    	Intent intent = new Intent(Dourous_Tafsir.this,Sommaire_tafsir.class);
 			Dourous_Tafsir.this.startActivity(intent);
 			Dourous_Tafsir.this.overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 	         
 		  // Sinon si on a appuyé sur back et on vient des questions (origine <> null) : retour à la liste des thèmes de questions
 	     } else if (keyCode==KeyEvent.KEYCODE_BACK) {
@@ -93,6 +94,7 @@ public class Dourous_Tafsir extends Activity {
 	    	 Intent intent = new Intent(Dourous_Tafsir.this,Sommaire_questions.class);
 		    Dourous_Tafsir.this.startActivity(intent);
 			Dourous_Tafsir.this.overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 	     }
 	
 	 // The press is never reported as handled.

@@ -124,12 +124,14 @@ public class Dourous_Tawhid extends Activity {
 	    	Intent intent = new Intent(Dourous_Tawhid.this, Sommaire_Tawhid.class);
 			startActivity(intent);
 			// This must follow startActivity directly for the fade to apply to that launch.
-			overridePendingTransition(R.animator.fadein, R.animator.fadeout);}
+			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();}
 	    
 			else if (keyCode == KeyEvent.KEYCODE_BACK){
 				Intent intent = new Intent(Dourous_Tawhid.this, Sommaire_questions.class);
 				startActivity(intent);
 				overridePendingTransition(R.animator.fadein, R.animator.fadeout);						
+				finish();
 			}
 	    
 	    // False is returned for every key, Back included, so no key press is reported as consumed.

@@ -161,12 +161,14 @@ public class Dourous_grands_peches extends Activity  {
 			// This must come straight after startActivity for the fade animations to apply to that
 			// transition.
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 			}
 
 			else if (keyCode == KeyEvent.KEYCODE_BACK){
 				Intent intent = new Intent(Dourous_grands_peches.this, Sommaire_questions.class);
 				startActivity(intent);
 				overridePendingTransition(R.animator.fadein, R.animator.fadeout);						
+				finish();
 			}
 	    
 	    // False is returned for all keys, so none is reported as handled, Back included.

@@ -573,6 +573,7 @@ public class Dourous_un_mois_pour_changer extends Activity {
 	    		// overridePendingTransition only applies when called right after startActivity, so
 	    		// it must stay directly after it to fade in the summary screen.
 	    		overridePendingTransition (R.animator.fadein,R.animator.fadeout);
+	    		finish();
 
 	        }
 	    	else if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -584,6 +585,7 @@ public class Dourous_un_mois_pour_changer extends Activity {
 	    		// Same rule as above: this must follow startActivity immediately for the fade to
 	    		// apply.
 	    		overridePendingTransition (R.animator.fadein,R.animator.fadeout);
+	    		finish();
 
 	        }
     	    

@@ -149,14 +149,21 @@ public class AppTest {
 			Activity screen = start(book.asSubclass(Activity.class));
 			back(screen);
 			assertEquals(book.getSimpleName(), Sommaire_dourous_2.class.getName(), next(screen));
+			assertTrue(book.getSimpleName(), screen.isFinishing());
 		}
 		Bio_01_Epoque_preislamique chapter = start(Bio_01_Epoque_preislamique.class);
 		back(chapter);
 		assertEquals(Sommaire_Muhammad.class.getName(), next(chapter));
+		assertTrue(chapter.isFinishing());
 
 		Sommaire_dourous_2 library = start(Sommaire_dourous_2.class);
 		back(library);
 		assertEquals(Start_v3.class.getName(), next(library));
+		assertTrue(library.isFinishing());
+
+		Sommaire_audela book = start(Sommaire_audela.class);
+		book.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertNull(next(book));
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import com.belroza.dev.connaistutareligion.R;
 import com.belroza.dev.connaistutareligion.Sommaire_Tawhid;
 import com.belroza.dev.connaistutareligion.muhammad.Bio_01_Epoque_preislamique;
 import com.belroza.dev.connaistutareligion.muhammad.Bio_02_Elephant;
+import com.belroza.dev.connaistutareligion.muhammad.Bio_02_Page_Dourous;
 import com.belroza.dev.connaistutareligion.muhammad.Bio_03_Naissance;
 import com.belroza.dev.connaistutareligion.muhammad.Bio_04_Mariage_Khadija;
 import com.belroza.dev.connaistutareligion.muhammad.Bio_04_Page_Dourous;
@@ -112,15 +113,20 @@ public class LessonTest {
 		Object[][] pages = {{Dourous_grands_peches.class, Sommaire_grands_pechers.class, "dourous_024"},
 				{Dourous_Rappels.class, Sommaire_rappels.class, "dourous_003"},
 				{Dourous_Nouman.class, Sommaire_nouman.class, "dourous_080"},
-				{Bio_04_Page_Dourous.class, Bio_04_Mariage_Khadija.class, "dourous_084"}};
+				{Bio_04_Page_Dourous.class, Bio_04_Mariage_Khadija.class, "dourous_084"},
+				{Bio_02_Page_Dourous.class, Bio_02_Elephant.class, "dourous_067"},
+				{Dourous_un_mois_pour_changer.class, Sommaire_un_mois_pour_changer.class, "dourous_031"},
+				{Dourous_Seminaire_Ramadan.class, Sommaire_seminaire_ramadan.class, "dourous_005"}};
 		for (Object[] row : pages) {
 			Class<?> pageClass = (Class<?>) row[0];
 			Activity page = start(pageClass.asSubclass(Activity.class), lesson(pageClass, (String) row[2]));
 			back(page);
 			assertEquals(((Class<?>) row[1]).getName(), next(page));
+			assertTrue(pageClass.getSimpleName(), page.isFinishing());
 		}
 		Activity fromQuiz = start(Dourous_Rappels.class, lesson(Dourous_Rappels.class, "dourous_016").putExtra("origine", "question"));
 		back(fromQuiz);
 		assertEquals(Sommaire_questions.class.getName(), next(fromQuiz));
+		assertTrue(fromQuiz.isFinishing());
 	}
 }

@@ -185,12 +185,13 @@ public class Bio_01_Epoque_preislamique extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		// Back opens Sommaire_Muhammad as a new activity; this one stays on the stack.
+		// Back opens Sommaire_Muhammad as a new activity and finishes this one.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			Intent intent = new Intent(this, Sommaire_Muhammad.class);
 			startActivity(intent);
 			overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+			finish();
 
 		}
 

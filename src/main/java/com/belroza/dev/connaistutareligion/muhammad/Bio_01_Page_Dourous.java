@@ -185,12 +185,14 @@ public class Bio_01_Page_Dourous extends Activity {
 		    		Intent ecran_principal = new Intent(this, Bio_01_Epoque_preislamique.class);
 		    		startActivity(ecran_principal);
 		    		overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+		    		finish();
 	    		}
 	    		// si c'est une page de quizz on repart sur le sommaire des questions
 	    		else{
 		    		Intent ecran_principal = new Intent(this, Sommaire_questions.class);
 		    		startActivity(ecran_principal);
 		    		overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+		    		finish();
 	    		}
 	    	}
 	    	// Returning false reports the key as not consumed, for back and for every other key.

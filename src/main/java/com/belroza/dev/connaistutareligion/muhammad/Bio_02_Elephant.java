@@ -176,6 +176,7 @@ public class Bio_02_Elephant extends Activity {
 	    		Intent ecran_principal = new Intent(this, Sommaire_Muhammad.class);
 	    		startActivity(ecran_principal);
 	    		overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+	    		finish();
 	    	}
 	    	// Returning false reports the key as not consumed.
 	    	return false;

@@ -177,12 +177,14 @@ public class Bio_03_Page_Dourous extends Activity {
             Intent intent = new Intent(this, Bio_03_Naissance.class);
             startActivity(intent);
             overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+            finish();
 	    }
 	    
 	    else if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 	    	Intent intent = new Intent(this, Sommaire_questions.class);
             startActivity(intent);
             overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+            finish();
 	    }
 	    // Returning false leaves the key unconsumed after the new screen has been started.
 	    return false;

@@ -161,12 +161,13 @@ public class Bio_04_Mariage_Khadija extends Activity {
 	
 	//-------- Retour au sommaire avec la touche Précédent ---------------------------------------
 	public boolean onKeyDown(int keyCode, KeyEvent event)  { 
-	    // Back starts a new chapter summary instead of finishing this screen. Returning false
+	    // Back starts a new chapter summary and finishes this screen. Returning false
 	    // leaves the key unconsumed.
 	    if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             Intent intent = new Intent(this, Sommaire_Muhammad.class);
             startActivity(intent);
             overridePendingTransition(R.animator.fadein, R.animator.fadeout);
+            finish();
 	    }
 	    return false;
     }

@@ -155,12 +155,14 @@ public class Bio_04_Page_Dourous extends Activity{
        	      Intent intent = new Intent(Bio_04_Page_Dourous.this,Bio_04_Mariage_Khadija.class);  
        	      startActivity(intent);
        	      overridePendingTransition(R.animator.fadein,R.animator.fadeout);
+       	      finish();
          }
          else if(keyCode == KeyEvent.KEYCODE_BACK)
          {
 	 	      Intent intent = new Intent(Bio_04_Page_Dourous.this,Sommaire_questions.class);  
 	 	      startActivity(intent);
 	 	      overridePendingTransition(R.animator.fadein,R.animator.fadeout);
+	 	      finish();
 	        
          }
          // Every key, Back included, is reported as unhandled.

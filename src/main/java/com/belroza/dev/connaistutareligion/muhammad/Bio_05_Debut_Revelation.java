@@ -197,6 +197,7 @@ public class Bio_05_Debut_Revelation extends Activity
            	      Intent intent = new Intent(Bio_05_Debut_Revelation.this,Sommaire_Muhammad.class);  
            	      startActivity(intent);
            	      overridePendingTransition(R.animator.fadein,R.animator.fadeout);
+           	      finish();
 	         } 
 	         return false;
 	    }

@@ -33,6 +33,7 @@ public class Bio_06_dawa_secret extends Activity
 	          Intent intent = new Intent(Bio_06_dawa_secret.this,Sommaire_Muhammad.class);
 	          startActivity(intent);
 	          overridePendingTransition(R.animator.fadein,R.animator.fadeout);
+	          finish();
 	     }
 	     return false;
 	}
