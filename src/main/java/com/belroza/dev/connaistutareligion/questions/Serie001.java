@@ -183,8 +183,7 @@ public class Serie001 extends Activity {
                         reponse4.getText().equals("* * *") |
                         reponse5.getText().equals("* * *")) {
                     // Because this branch runs after the grading, it overwrites the per-question
-                    // feedback just written. The score line in result keeps the value computed
-                    // above.
+                    // feedback just written, and the score line in result too.
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                             context2);
 
@@ -226,6 +225,7 @@ public class Serie001 extends Activity {
                     resultat4.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat5.setText("* * *");
                     resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+                    result.setText("* * *");
 
                 } else {
                     // Both dialogs use setCancelable(false), so only their button closes them.
@@ -266,7 +266,8 @@ public class Serie001 extends Activity {
                         String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
                         // The key "fin1" tells this series apart; Serie002 sends its score under
                         // "fin2".
-                        intent.putExtra("fin1", variable_a_transmettre);
+                        if (!result.getText().equals("* * *"))
+                            intent.putExtra("fin1", variable_a_transmettre);
                         startActivity(intent);
 
                         // This has to come right after startActivity so the fade pair applies to

@@ -226,6 +226,7 @@ public class Serie003 extends Activity{
 	    					resultat4.setTextColor(Color.parseColor("#FEFEFE"));
 	    					resultat5.setText("* * *");
 	    					resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+	    					result.setText("* * *");
 	    				}
 	    				else {
 	    					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
@@ -261,7 +262,8 @@ public class Serie003 extends Activity{
 	    	            // latest grading. The extra key is specific to the series: fin3 here, fin4
 	    	            // in Serie004.
 	    	            String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
-	    	            myIntent.putExtra("fin3", variable_a_transmettre);
+	    	            if (!result.getText().equals("* * *"))
+	    	                myIntent.putExtra("fin3", variable_a_transmettre);
 	    	            Serie003.this.startActivity(myIntent);
 	    	            // This swaps the default activity transition for the fadein and fadeout
 	    	            // animators. It must come right after startActivity to take effect.

@@ -230,6 +230,7 @@ public class Serie004 extends Activity{
 	    					resultat4.setTextColor(Color.parseColor("#FEFEFE"));
 	    					resultat5.setText("* * *");
 	    					resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+	    					result.setText("* * *");
 	    				}
 	    				else {
 	    					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
@@ -265,7 +266,8 @@ public class Serie004 extends Activity{
 	    	            // latest grading. The extra key is specific to the series: fin4 here, fin3
 	    	            // in Serie003.
 	    	            String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
-	    	            myIntent.putExtra("fin4", variable_a_transmettre);
+	    	            if (!result.getText().equals("* * *"))
+	    	                myIntent.putExtra("fin4", variable_a_transmettre);
 	    	            Serie004.this.startActivity(myIntent);
 	    	            // This swaps the default activity transition for the fadein and fadeout
 	    	            // animators. It must come right after startActivity to take effect.

@@ -192,7 +192,7 @@ public class Serie005 extends Activity {
 				if(reponse1.getText().equals("* * *") | reponse2.getText().equals("* * *") | reponse3.getText().equals("* * *") | reponse4.getText().equals("* * *") | reponse5.getText().equals("* * *"))
 				{
 					// bilan and the score line are already set when this branch runs. It resets
-					// only the per-question texts.
+					// the per-question texts and the score line.
 					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context2);
 
 					alertDialogBuilder.setTitle("Réponses manquantes !");
@@ -234,6 +234,7 @@ public class Serie005 extends Activity {
 
 					resultat5.setText("* * *");
 					resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+					result.setText("* * *");
 
 				}
 				else{
@@ -276,7 +277,8 @@ public class Serie005 extends Activity {
 						String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
 
 						// The extra key "fin5" is specific to this series; Serie006 uses "fin6".
-						intent.putExtra ("fin5", variable_a_transmettre);
+						if (!result.getText().equals("* * *"))
+							intent.putExtra ("fin5", variable_a_transmettre);
 
 						startActivity(intent);
 						overridePendingTransition(R.animator.fadein, R.animator.fadeout);   // Application d'un effet de transition

@@ -190,8 +190,8 @@ public class Serie006 extends Activity {
 				// "* * *". The single | runs all five comparisons; the outcome equals that of ||.
 				if(reponse1.getText().equals("* * *") | reponse2.getText().equals("* * *") | reponse3.getText().equals("* * *") | reponse4.getText().equals("* * *") | reponse5.getText().equals("* * *"))
 				{
-					// Reaching here, bilan and the score line were already updated above. Only the
-					// per-question feedback is reset to placeholders.
+					// Reaching here, bilan and the score line were already updated above. The
+					// per-question feedback and the score line are reset to placeholders.
 					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context2);
 
 					alertDialogBuilder.setTitle("Réponses manquantes !");
@@ -233,6 +233,7 @@ public class Serie006 extends Activity {
 
 					resultat5.setText("* * *");
 					resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+					result.setText("* * *");
 
 				}
 				else{
@@ -272,7 +273,8 @@ public class Serie006 extends Activity {
 						String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
 
 						// "fin6" identifies this series' result; Serie005 sends "fin5".
-						intent.putExtra ("fin6", variable_a_transmettre);
+						if (!result.getText().equals("* * *"))
+							intent.putExtra ("fin6", variable_a_transmettre);
 
 						startActivity(intent);
 						overridePendingTransition(R.animator.fadein, R.animator.fadeout);

@@ -216,6 +216,7 @@ public class Serie007 extends Activity {
 					resultat4.setTextColor(Color.parseColor("#FEFEFE"));
 					resultat5.setText("* * *");
 					resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+					result.setText("* * *");
 				}else{
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 					alertDialogBuilder.setTitle("Résultats");
@@ -239,7 +240,8 @@ public class Serie007 extends Activity {
 						String variable_a_transmettre = String.valueOf("Score : "+ bilan+ "/5");  
 						// "fin7" is the key this series' score travels under. Whatever reads the
 						// extra must use the same key.
-						intent.putExtra("fin7", variable_a_transmettre);
+						if (!result.getText().equals("* * *"))
+							intent.putExtra("fin7", variable_a_transmettre);
 						startActivity(intent);
 						overridePendingTransition(R.animator.fadein,R.animator.fadeout);
 					}

@@ -215,6 +215,7 @@ public class Serie008 extends Activity {
 					resultat4.setTextColor(Color.parseColor("#FEFEFE"));
 					resultat5.setText("* * *");
 					resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+					result.setText("* * *");
 				}else{
 					AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
 					alertDialogBuilder.setTitle("Résultats");
@@ -238,7 +239,8 @@ public class Serie008 extends Activity {
 						String variable_a_transmettre = String.valueOf("Score : "+ bilan+ "/5");  
 						// "fin8" marks this series' score. The reading side has to use this exact
 						// key.
-						intent.putExtra("fin8", variable_a_transmettre);
+						if (!result.getText().equals("* * *"))
+							intent.putExtra("fin8", variable_a_transmettre);
 						startActivity(intent);
 						overridePendingTransition(R.animator.fadein,R.animator.fadeout);
 					}

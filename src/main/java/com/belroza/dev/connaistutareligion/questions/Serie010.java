@@ -222,7 +222,7 @@ public class Serie010 extends Activity {
 
 
                     // Scoring above has already run, so this branch only overwrites the
-                    // per-question feedback. The score line set just before is left as computed.
+                    // per-question feedback and the score line set just before.
                     // The single | evaluates all five tests and gives the same outcome as ||.
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                             context2);
@@ -263,6 +263,7 @@ public class Serie010 extends Activity {
                     resultat4.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat5.setText("* * *");
                     resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+                    result.setText("* * *");
 
                 } else {
                     // Reached only when none of the five checked labels is the placeholder.
@@ -308,7 +309,8 @@ public class Serie010 extends Activity {
 
                         // The key fin10 ties this score to series 10. Other series use their own
                         // key.
-                        intent.putExtra("fin10", variable_a_transmettre);
+                        if (!result.getText().equals("* * *"))
+                            intent.putExtra("fin10", variable_a_transmettre);
 
                         startActivity(intent);
                         // Called right after startActivity so the fade animations apply to this

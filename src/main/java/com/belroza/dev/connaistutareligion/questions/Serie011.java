@@ -193,8 +193,8 @@ public class Serie011 extends Activity {
                 result.setText("Score : " + String.valueOf(bilan) + "/5");
 
                 // A chosen option labelled "* * *" counts as unanswered. The non-short-circuit |
-                // evaluates all five getText calls. The score label set just above keeps its value
-                // in this branch too.
+                // evaluates all five getText calls. The score label set just above is masked in
+                // this branch.
                 if (reponse1.getText().equals("* * *") | reponse2.getText().equals("* * *") |
                         reponse3.getText().equals("* * *") | reponse4.getText().equals("* * *") |
                         reponse5.getText().equals("* * *")) {
@@ -236,6 +236,7 @@ public class Serie011 extends Activity {
                     resultat4.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat5.setText("* * *");
                     resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+                    result.setText("* * *");
 
                 } else {
 
@@ -271,7 +272,8 @@ public class Serie011 extends Activity {
                         // the latest check decides the text sent, e.g. "Score : 4/5".
                         String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
                         // Each series sends its score under its own key; Serie012 uses "fin12".
-                        intent.putExtra("fin11", variable_a_transmettre) ;
+                        if (!result.getText().equals("* * *"))
+                            intent.putExtra("fin11", variable_a_transmettre) ;
                         startActivity(intent) ;
 
                         // Définition de l'animation transparente entre les 2 activités

@@ -197,8 +197,8 @@ public class Serie012 extends Activity {
                 result.setText("Score : " + String.valueOf(bilan) + "/5");
 
                 // A chosen option labelled "* * *" counts as unanswered. The non-short-circuit |
-                // evaluates all five getText calls. The score label set just above keeps its value
-                // in this branch too.
+                // evaluates all five getText calls. The score label set just above is masked in
+                // this branch.
                 if (reponse1.getText().equals("* * *") | reponse2.getText().equals("* * *") |
                         reponse3.getText().equals("* * *") | reponse4.getText().equals("* * *") |
                         reponse5.getText().equals("* * *")) {
@@ -240,6 +240,7 @@ public class Serie012 extends Activity {
                     resultat4.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat5.setText("* * *");
                     resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+                    result.setText("* * *");
 
                 } else {
 
@@ -275,7 +276,8 @@ public class Serie012 extends Activity {
                         // the latest check decides the text sent, e.g. "Score : 2/5".
                         String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
                         // Each series sends its score under its own key; Serie011 uses "fin11".
-                        intent.putExtra("fin12", variable_a_transmettre) ;
+                        if (!result.getText().equals("* * *"))
+                            intent.putExtra("fin12", variable_a_transmettre) ;
                         startActivity(intent) ;
 
                         // Définition de l'animation transparente entre les 2 activités

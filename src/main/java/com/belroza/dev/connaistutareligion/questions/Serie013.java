@@ -203,8 +203,7 @@ public class Serie013 extends Activity {
 
             // bilan
             bilan = score1 + score2 + score3 + score4 + score5;
-            // Written before the missing-answer test, so the partial score stays on screen even
-            // when the details are masked below.
+            // Written before the missing-answer test, which masks it with the details below.
             result.setText("Score : " + String.valueOf(bilan) + "/5");
 
             // ***** POP-UP alert réponses manquantes *****
@@ -254,6 +253,7 @@ public class Serie013 extends Activity {
 
                resultat5.setText("* * *");
                resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+               result.setText("* * *");
             }
 
             // ***** POP-UP alert résultat *****
@@ -279,7 +279,7 @@ public class Serie013 extends Activity {
 
             // button2 gets its listener only after a first validation, and the listener is
             // reattached on every click. bilan is read when the button is pressed, so the last
-            // validation's score is sent, even a partial one.
+            // validation's score is sent, unless that validation found missing answers.
             login1Button.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View arg0) {
@@ -292,7 +292,8 @@ public class Serie013 extends Activity {
                   // String.valueOf on a String yields the same text.
                   String variable_a_transmettre2 = String.valueOf(variable_a_transmettre);
                   // "fin13" is the extra key this series uses for its score.
-                  intent.putExtra("fin13", variable_a_transmettre2);
+                  if (!result.getText().equals("* * *"))
+                      intent.putExtra("fin13", variable_a_transmettre2);
                   startActivity(intent);
 
                   // Définir transition avant d'afficher le sommaire

@@ -212,8 +212,7 @@ public class Serie014 extends Activity {
 
                 // bilan
                 bilan = score1 + score2 + score3 + score4 + score5;
-                // Set before the missing-answer check, so the score text remains even when the
-                // details are hidden.
+                // Set before the missing-answer check, which hides it with the details.
                 result.setText("Score : " + String.valueOf(bilan) + "/5");
 
                 // ***** POP-UP alert réponses manquantes *****
@@ -263,6 +262,7 @@ public class Serie014 extends Activity {
 
                     resultat5.setText("* * *");
                     resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+                    result.setText("* * *");
                 }
 
                 // ***** POP-UP alert résultat *****
@@ -288,8 +288,8 @@ public class Serie014 extends Activity {
                 Button login1Button = (Button) findViewById(R.id.button2);
 
                 // The return button is wired only after the first validation and rewired on each
-                // one. The bilan it sends is the value at press time, which may be a partial
-                // score.
+                // one. The bilan it sends is the value at press time; after missing answers it
+                // sends no score.
                 login1Button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
@@ -302,7 +302,8 @@ public class Serie014 extends Activity {
                         // String.valueOf on a String returns the same text.
                         String variable_a_transmettre2 = String.valueOf(variable_a_transmettre);
                         // "fin14" is the extra key under which this series' score is sent.
-                        intent.putExtra("fin14", variable_a_transmettre2);
+                        if (!result.getText().equals("* * *"))
+                            intent.putExtra("fin14", variable_a_transmettre2);
                         startActivity(intent);
 
                         // Définir transition avant d'afficher le sommaire

@@ -254,7 +254,7 @@ public class Serie015 extends Activity{
             alertDialog.show();
 
             // This overwrites the per-question answers and verdicts just written, so nothing is
-            // revealed while answers are missing. The score in result is left as already set.
+            // revealed while answers are missing, the score in result included.
             affichage_bonne_reponse1.setText("* * *");
             affichage_bonne_reponse2.setText("* * *");
             affichage_bonne_reponse3.setText("* * *");
@@ -270,6 +270,7 @@ public class Serie015 extends Activity{
             resultat4.setTextColor(Color.parseColor("#FEFEFE"));
             resultat5.setText("* * *");
             resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+            result.setText("* * *");
         }
         else {
 
@@ -316,7 +317,8 @@ public class Serie015 extends Activity{
             // bilan is read when the return button is clicked, so the extra "fin15" carries the
             // score of the latest validation.
             String variable_a_transmettre = String.valueOf("Score : "+bilan+"/5");
-            intent.putExtra("fin15", variable_a_transmettre);
+            if (!result.getText().equals("* * *"))
+                intent.putExtra("fin15", variable_a_transmettre);
 
             Serie015.this.startActivity(intent);
                 // This must follow startActivity so the fade animations apply to this transition.

@@ -215,8 +215,8 @@ public class Serie016 extends Activity{
                                     dialog.cancel();
                                 }
                             });
-                    // The per-question views below go back to "* * *" placeholders, but the score
-                    // line keeps the value written above.
+                    // The per-question views below go back to "* * *" placeholders, and so does
+                    // the score line.
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                     // Réinitialiser les résultats anciens.
@@ -237,6 +237,7 @@ public class Serie016 extends Activity{
                     resultat4.setTextColor(Color.parseColor("#FEFEFE"));;
                     resultat5.setText("* * *");
                     resultat5.setTextColor(Color.parseColor("#FEFEFE"));;
+                    result.setText("* * *");
                 } else {
                     // Reached only when none of the five chosen labels is "* * *"; the full score
                     // is then reported in a non-cancelable dialog.
@@ -264,11 +265,12 @@ public class Serie016 extends Activity{
                     {
                         Intent intent = new Intent(Serie016.this,Sommaire_questions.class);
                         // bilan is read when this button is pressed, so the score sent is the one
-                        // from the latest validation, even one that stopped on missing answers.
+                        // from the latest validation; one that stopped on missing answers sends none.
                         // The extra key "fin16" ties the score to this series.
                         String variable_a_transmettre=String.valueOf("Score : "+bilan+"/5");
                         // Transmet les données à la page d'accueil
-                        intent.putExtra("fin16", variable_a_transmettre);
+                        if (!result.getText().equals("* * *"))
+                            intent.putExtra("fin16", variable_a_transmettre);
                         startActivity(intent);
                         overridePendingTransition(R.animator.fadein, R.animator.fadeout);
                     }

@@ -213,7 +213,7 @@ public class Serie017 extends Activity{
                                 }
                             });
                     // After this dialog, the answer and verdict views are reset to placeholders
-                    // while the score line keeps its current value.
+                    // and so is the score line.
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                     // Réinitialiser les résultats anciens.
@@ -234,6 +234,7 @@ public class Serie017 extends Activity{
                     resultat4.setTextColor(Color.parseColor("#FEFEFE"));;
                     resultat5.setText("* * *");
                     resultat5.setTextColor(Color.parseColor("#FEFEFE"));;
+                    result.setText("* * *");
                 } else {
                     // Only reached when every question has a label other than "* * *"; the score
                     // dialog cannot be dismissed except through its button.
@@ -261,11 +262,12 @@ public class Serie017 extends Activity{
                     {
                         Intent intent = new Intent(Serie017.this,Sommaire_questions.class);
                         // The score is taken from bilan when the button is pressed, which is the
-                        // latest validation's total, even if that run found missing answers. It is
+                        // latest validation's total, unless that run found missing answers. It is
                         // sent under the key "fin17".
                         String variable_a_transmettre=String.valueOf("Score : "+bilan+"/5");
                         // Transmet les données à la page d'accueil
-                        intent.putExtra("fin17", variable_a_transmettre);
+                        if (!result.getText().equals("* * *"))
+                            intent.putExtra("fin17", variable_a_transmettre);
                         startActivity(intent);
                         overridePendingTransition(R.animator.fadein, R.animator.fadeout);
                     }

@@ -238,8 +238,7 @@ public class Serie018 extends Activity {
 
                     alertDialog.show();;
                     // Overwrites the correct answers just written above, so they are only revealed
-                    // once all five questions are answered. The score line keeps its computed
-                    // value.
+                    // once all five questions are answered. The score line is masked too.
                     affichage_bonne_reponse1.setText("* * *");
                     affichage_bonne_reponse2.setText("* * *");
                     affichage_bonne_reponse3.setText("* * *");
@@ -255,6 +254,7 @@ public class Serie018 extends Activity {
                     resultat4.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat5.setText("* * *");
                     resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+                    result.setText("* * *");
                 }
 
                 else {
@@ -292,7 +292,8 @@ public class Serie018 extends Activity {
                         String variable_a_transmettre = String.valueOf("Score : "+bilan+"/5");
                         // The summary screen reads the result under "fin18". Each series uses its
                         // own key.
-                        intent.putExtra("fin18", variable_a_transmettre);
+                        if (!result.getText().equals("* * *"))
+                            intent.putExtra("fin18", variable_a_transmettre);
                         startActivity(intent);
                         overridePendingTransition(R.animator.fadein, R.animator.fadeout);
                     }

@@ -235,7 +235,7 @@ public class Serie019 extends Activity {
                     alertDialog.show();;
                     // Replaces the correct answers revealed just above with placeholders, so
                     // nothing is shown until all five questions are answered. The score line is
-                    // not reset.
+                    // reset too.
                     affichage_bonne_reponse1.setText("* * *");
                     affichage_bonne_reponse2.setText("* * *");
                     affichage_bonne_reponse3.setText("* * *");
@@ -251,6 +251,7 @@ public class Serie019 extends Activity {
                     resultat4.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat5.setText("* * *");
                     resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+                    result.setText("* * *");
                 }
 
                 else {
@@ -288,7 +289,8 @@ public class Serie019 extends Activity {
                         String variable_a_transmettre = String.valueOf("Score : "+bilan+"/5");
                         // Key specific to this series. The summary screen uses "fin19" to read
                         // this result.
-                        intent.putExtra("fin19", variable_a_transmettre);
+                        if (!result.getText().equals("* * *"))
+                            intent.putExtra("fin19", variable_a_transmettre);
                         startActivity(intent);
                         overridePendingTransition(R.animator.fadein, R.animator.fadeout);
                     }

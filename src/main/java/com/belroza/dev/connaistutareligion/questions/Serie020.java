@@ -186,8 +186,8 @@ public class Serie020 extends Activity {
 					score5 = 0;} //Score = aucun "+"
 				
 				bilan = score1 + score2 + score3 + score4 + score5; //Calcul du score final
-				// The score line is written before the unanswered test, so it shows in both
-				// branches. For example, three correct answers give "Score : 3/5".
+				// The score line is written before the unanswered test, which masks it. For
+				// example, three correct answers give "Score : 3/5".
 				result.setText("Score : " + String.valueOf(bilan) + "/5"); //Affichage du score final
 				
 				//Si la réponse à une ou plusieurs des questions n'a pas été cliquée :
@@ -227,6 +227,7 @@ public class Serie020 extends Activity {
 					resultat4.setTextColor(Color.parseColor("#FEFEFE"));
 					resultat5.setText("* * *");
 					resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+					result.setText("* * *");
 				}
 				
 				else //Si toutes les questions ont une réponse cliquée
@@ -258,11 +259,11 @@ public class Serie020 extends Activity {
 						// variable_a_transmettre est une variable contenant le score final
 						Intent intent = new Intent(Serie020.this, Sommaire_questions.class);
 						// bilan is read when the end button is pressed, so the value sent comes
-						// from the latest validation, including one that took the unanswered
-						// branch.
+						// from the latest validation; after the unanswered branch none is sent.
 						String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
 						// The extra key carries the series number; Serie021 uses "fin21".
-						intent.putExtra("fin20",variable_a_transmettre);
+						if (!result.getText().equals("* * *"))
+							intent.putExtra("fin20",variable_a_transmettre);
 						startActivity(intent);
 						//Animation lors du changement d'activité
 						overridePendingTransition(R.animator.fadein,R.animator.fadeout);

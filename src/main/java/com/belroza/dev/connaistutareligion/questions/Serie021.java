@@ -183,8 +183,8 @@ public class Serie021 extends Activity {
 					score5 = 0;} //Score = aucun "+"
 				
 				bilan = score1 + score2 + score3 + score4 + score5; //Calcul du score final
-				// The score is written before the unanswered test and stays in both branches. Five
-				// correct answers show "Score : 5/5"; none shows "Score : 0/5".
+				// The score is written before the unanswered test, which masks it. Five correct
+				// answers show "Score : 5/5"; none shows "Score : 0/5".
 				result.setText("Score : " + String.valueOf(bilan) + "/5"); //Affichage du score final
 				
 				//Si la réponse à une ou plusieurs des questions n'a pas été cliquée :
@@ -224,6 +224,7 @@ public class Serie021 extends Activity {
 					resultat4.setTextColor(Color.parseColor("#FEFEFE"));
 					resultat5.setText("* * *");
 					resultat5.setTextColor(Color.parseColor("#FEFEFE"));
+					result.setText("* * *");
 								
 				}
 				else //Si toutes les questions ont une réponse cliquée
@@ -255,11 +256,12 @@ public class Serie021 extends Activity {
 						// variable_a_transmettre est une variable contenant le score final
 						Intent intent = new Intent(Serie021.this, Sommaire_questions.class);
 						// bilan is read at the moment of the press, so the latest validation's
-						// score is sent, even after the unanswered branch.
+						// score is sent, none after the unanswered branch.
 						String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
 						// The extra key carries this series number, "fin21", while Serie020 uses
 						// "fin20".
-						intent.putExtra("fin21",variable_a_transmettre);
+						if (!result.getText().equals("* * *"))
+							intent.putExtra("fin21",variable_a_transmettre);
 						startActivity(intent);
 						//Animation lors du changement d'activité
 						overridePendingTransition(R.animator.fadein,R.animator.fadeout);
