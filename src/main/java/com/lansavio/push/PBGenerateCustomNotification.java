@@ -100,9 +100,9 @@ public class PBGenerateCustomNotification implements PBGenerate {
 			notification.contentIntent = PendingIntent.getBroadcast(context, MsgID + 1, intentReceiver, 0);
 
 			// The id is advanced before use. With the default 1001, the first notification gets id
-			// 1002 and 1002 is saved. The saved value persists only after commit() runs on that
-			// preferences instance.
+			// 1002 and 1002 is saved, so the next notification gets 1003.
 			Lansavio.getInstance().getSharedPrefs().setMessageId(MsgID + 1);
+			Lansavio.getInstance().getSharedPrefs().commit();
 			notificationManager.notify(MsgID + 1, notification);
 		}
 	}

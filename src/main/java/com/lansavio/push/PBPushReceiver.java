@@ -27,8 +27,6 @@ public class PBPushReceiver extends BroadcastReceiver {
 			}
 		} else if ("com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction())) {
 			lansavio.getGenerate().generateNotification(context, intent, new Handler(context.getMainLooper()));
-			// keeps the message id that the notification advanced
-			prefs.commit();
 
 			Class<?> receiver = lansavio.getMsgReceiver();
 			if (receiver != null && intent.getExtras() != null) {

@@ -43,6 +43,7 @@ public class PBRequestTask extends PBTask<Void, Void, Integer> {
 	@Override
 	protected Integer doInBackground(Void... params) {
 
+		HttpsURLConnection lConnection = null;
 		try {
 			Thread.currentThread();
 			int i = 0;
@@ -83,7 +84,7 @@ public class PBRequestTask extends PBTask<Void, Void, Integer> {
 			final byte[] jsonBodyInBytes = bodyBuilder.toString().getBytes();
 			final String jsonBody = bodyBuilder.toString();
 
-			HttpsURLConnection lConnection = (HttpsURLConnection) lUrl.openConnection();
+			lConnection = (HttpsURLConnection) lUrl.openConnection();
 			lConnection.setDoInput(true);
 			lConnection.setDoOutput(true);
 			lConnection.setRequestMethod(method);
@@ -109,6 +110,10 @@ public class PBRequestTask extends PBTask<Void, Void, Integer> {
 			Log.e(TAG, "Failed Request=", e);
 			mResponse = e.getMessage();
 			return null;
+		} finally {
+			if (lConnection != null) {
+				lConnection.disconnect();
+			}
 		}
 
 	}
