@@ -1,5 +1,6 @@
 package com.lansavio.push;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -74,8 +75,6 @@ public class PBGenerateCustomNotification implements PBGenerate {
 			Notification notification = not.getNotification();
 			RemoteViews contentView = new RemoteViews(context.getPackageName(), layout);
 
-			notification.contentView = contentView;
-
 			// you can customize the appearance of the default Title &
 			// Message(TextView) for the custom notification
 			contentView.setTextViewText(titleId, contentTitle);
@@ -111,8 +110,6 @@ public class PBGenerateCustomNotification implements PBGenerate {
 	 * Check the device to make sure it has the Vibrator permission.
 	 */
 	private static boolean checkVibrationPermission(Context context) {
-		String permission = "android.permission.VIBRATE";
-		int res = context.checkCallingOrSelfPermission(permission);
-		return (res == PackageManager.PERMISSION_GRANTED);
+		return context.checkCallingOrSelfPermission(Manifest.permission.VIBRATE) == PackageManager.PERMISSION_GRANTED;
 	}
 }

@@ -66,15 +66,15 @@ public final class PBSharedPreferences {
   return prefs.getString("sender", null);
  }
  public void setRegistrationID(String RegID){
-  prefsEditor.putString("regId", RegID);
+  prefsEditor.putString(PROPERTY_REG_ID, RegID);
  }
 
  public String getRegistrationID(){
-  return prefs.getString("regId", null);
+  return prefs.getString(PROPERTY_REG_ID, null);
  }
  
  public void resetRegistrationID(Context context){
-    prefsEditor.remove("regId");
+    prefsEditor.remove(PROPERTY_REG_ID);
  }
 
  /** APP id */

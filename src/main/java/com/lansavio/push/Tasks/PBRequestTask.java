@@ -45,7 +45,6 @@ public class PBRequestTask extends PBTask<Void, Void, Integer> {
 
 		HttpsURLConnection lConnection = null;
 		try {
-			Thread.currentThread();
 			int i = 0;
 
 			// wait for the sender id to be stored
@@ -82,7 +81,6 @@ public class PBRequestTask extends PBTask<Void, Void, Integer> {
 			bodyBuilder.append("}");
 
 			final byte[] jsonBodyInBytes = bodyBuilder.toString().getBytes();
-			final String jsonBody = bodyBuilder.toString();
 
 			lConnection = (HttpsURLConnection) lUrl.openConnection();
 			lConnection.setDoInput(true);
@@ -90,8 +88,7 @@ public class PBRequestTask extends PBTask<Void, Void, Integer> {
 			lConnection.setRequestMethod(method);
 			lConnection.setReadTimeout(10000);
 			lConnection.setConnectTimeout(10000);
-			// Fixed-length mode needs the exact byte count. The body written below uses the same
-			// default charset, so the lengths match.
+			// Fixed-length mode needs the exact byte count: the body written below is these bytes.
 			lConnection.setFixedLengthStreamingMode(jsonBodyInBytes.length);
 
 			// Add Required parameter
@@ -99,12 +96,11 @@ public class PBRequestTask extends PBTask<Void, Void, Integer> {
 			lConnection.addRequestProperty("x-lansavio-appid", mSharedPrefs.getApplicationId());
 			
 			OutputStream os = lConnection.getOutputStream();
-			os.write(jsonBody.getBytes());
+			os.write(jsonBodyInBytes);
 			os.flush();
 			os.close();
 			int lResponseCode = lConnection.getResponseCode();
 			mResponse = lConnection.getResponseMessage();
-			lConnection.disconnect();
 			return lResponseCode;
 		} catch (Exception e) {
 			Log.e(TAG, "Failed Request=", e);
