@@ -29,8 +29,8 @@ public class Start_v3 extends Activity {
 
 		setContentView(R.layout.start_v3);
 
-		Button login3Button = (Button) findViewById(R.id.button2);
-		login3Button.setOnClickListener(new View.OnClickListener() {
+		Button dourousButton = (Button) findViewById(R.id.button2);
+		dourousButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
@@ -42,8 +42,8 @@ public class Start_v3 extends Activity {
 			}
 		});
 
-		Button login1Button = (Button) findViewById(R.id.questions_button);
-		login1Button.setOnClickListener(new View.OnClickListener() {
+		Button questionsButton = (Button) findViewById(R.id.questions_button);
+		questionsButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 

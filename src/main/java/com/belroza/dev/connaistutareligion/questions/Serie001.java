@@ -255,8 +255,8 @@ public class Serie001 extends Activity {
 
                 // The return button gets its listener only after a first validation press. Each
                 // later press replaces that listener with an equivalent one.
-                Button login1Button = (Button) findViewById(R.id.button2);
-                login1Button.setOnClickListener(new View.OnClickListener() {
+                Button retourButton = (Button) findViewById(R.id.button2);
+                retourButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {

@@ -254,8 +254,8 @@ public class Serie003 extends Activity{
 	    			// This listener is set inside the grading handler, so button2 does nothing
 	    			// until button1 has been tapped once. Each later tap on button1 replaces it
 	    			// with an identical listener.
-	    			Button login1Button = (Button) findViewById(R.id.button2);
-	    	        login1Button.setOnClickListener(new View.OnClickListener() {
+	    			Button retourButton = (Button) findViewById(R.id.button2);
+	    	        retourButton.setOnClickListener(new View.OnClickListener() {
 	    	          public void onClick(View view) {
 	    	            Intent myIntent = new Intent(Serie003.this, Sommaire_questions.class);
 	    	            // bilan is read when button2 is tapped, so the value sent comes from the

@@ -265,9 +265,9 @@ public class Serie005 extends Activity {
 				// This listener is attached only inside the check handler, so button2 starts the
 				// return only after the first check. Each check replaces it with an identical
 				// listener.
-				Button login1Button = (Button) findViewById(R.id.button2);
+				Button retourButton = (Button) findViewById(R.id.button2);
 
-				login1Button.setOnClickListener(new View.OnClickListener() {
+				retourButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 
 						Intent intent = new Intent(Serie005.this , Sommaire_questions.class);

@@ -261,9 +261,9 @@ public class Serie006 extends Activity {
 
 				// button2 gets its listener only after the first check press, and every further
 				// press replaces it with the same listener.
-				Button login1Button = (Button) findViewById(R.id.button2);
+				Button retourButton = (Button) findViewById(R.id.button2);
 
-				login1Button.setOnClickListener(new View.OnClickListener() {
+				retourButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 
 						Intent intent = new Intent(Serie006.this , Sommaire_questions.class);

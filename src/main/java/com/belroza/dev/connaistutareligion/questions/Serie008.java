@@ -229,8 +229,8 @@ public class Serie008 extends Activity {
 					});		
 					AlertDialog alertDialog = alertDialogBuilder.create();
 					alertDialog.show();
-				} Button login1Button = (Button) findViewById(R.id.button2);
-				login1Button.setOnClickListener(new View.OnClickListener(){
+				} Button retourButton = (Button) findViewById(R.id.button2);
+				retourButton.setOnClickListener(new View.OnClickListener(){
 					@Override
 					public void onClick(View v){
 						Intent intent = new Intent (Serie008.this,Sommaire_questions.class);  

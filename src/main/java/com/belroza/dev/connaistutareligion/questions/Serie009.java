@@ -292,12 +292,12 @@ public class Serie009 extends Activity {
 
                 // Retour au menu quitter bouton en bas
 
-                Button login1Button = (Button) findViewById(R.id.button2);
+                Button retourButton = (Button) findViewById(R.id.button2);
 
                 // This listener is attached only after the first validation, so the bottom button
                 // does nothing before then. Each later validation replaces it with an equivalent
                 // listener.
-                login1Button.setOnClickListener(new View.OnClickListener() {
+                retourButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         Intent intent = new Intent(Serie009.this, Sommaire_questions.class);
 

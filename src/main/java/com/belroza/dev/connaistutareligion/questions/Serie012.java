@@ -267,8 +267,8 @@ public class Serie012 extends Activity {
 
                 // button2 gets its listener only inside the check handler, so it does nothing
                 // until the first check. Each later check replaces the listener with a new one.
-                Button login1Button = (Button) findViewById(R.id.button2);
-                login1Button.setOnClickListener(new View.OnClickListener() {
+                Button retourButton = (Button) findViewById(R.id.button2);
+                retourButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(Serie012.this, Sommaire_questions.class) ;

@@ -275,12 +275,12 @@ public class Serie013 extends Activity {
             } // else
 
             // bouton 'retour sommaire'
-            Button login1Button = (Button) findViewById(R.id.button2);
+            Button retourButton = (Button) findViewById(R.id.button2);
 
             // button2 gets its listener only after a first validation, and the listener is
             // reattached on every click. bilan is read when the button is pressed, so the last
             // validation's score is sent, unless that validation found missing answers.
-            login1Button.setOnClickListener(new View.OnClickListener() {
+            retourButton.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View arg0) {
 

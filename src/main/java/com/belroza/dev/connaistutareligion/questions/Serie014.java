@@ -285,12 +285,12 @@ public class Serie014 extends Activity {
                 } // else
 
                 // bouton 'retour sommaire'
-                Button login1Button = (Button) findViewById(R.id.button2);
+                Button retourButton = (Button) findViewById(R.id.button2);
 
                 // The return button is wired only after the first validation and rewired on each
                 // one. The bilan it sends is the value at press time; after missing answers it
                 // sends no score.
-                login1Button.setOnClickListener(new View.OnClickListener() {
+                retourButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View arg0) {
 

@@ -305,11 +305,11 @@ public class Serie015 extends Activity{
 
 		// RETOUR AU SOMMAIRE
 
-        Button login1Button = (Button) findViewById(R.id.button2);
+        Button retourButton = (Button) findViewById(R.id.button2);
         // This listener is attached only inside the check button's handler, so button2 does
         // nothing until the questionnaire has been validated once. Each later validation replaces
         // it.
-        login1Button.setOnClickListener(new View.OnClickListener() {
+        retourButton.setOnClickListener(new View.OnClickListener() {
         @Override
             public void onClick(View v) {
             Intent intent = new Intent(Serie015.this, Sommaire_questions.class);

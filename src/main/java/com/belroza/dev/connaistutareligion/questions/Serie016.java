@@ -256,10 +256,10 @@ public class Serie016 extends Activity{
 
 
                 // création bouton annuler
-                Button login1Button = (Button)findViewById(R.id.button2);
+                Button retourButton = (Button)findViewById(R.id.button2);
                 // The back button has no listener until validation has run at least once. Each
                 // validation replaces the listener with a new one.
-                login1Button.setOnClickListener(new View.OnClickListener() {
+                retourButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v)
                     {

@@ -253,10 +253,10 @@ public class Serie017 extends Activity{
 
 
                 // création bouton annuler
-                Button login1Button = (Button)findViewById(R.id.button2);
+                Button retourButton = (Button)findViewById(R.id.button2);
                 // button2 stays inert until the first validation, and every later validation
                 // installs a new listener in place of the old one.
-                login1Button.setOnClickListener(new View.OnClickListener() {
+                retourButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v)
                     {

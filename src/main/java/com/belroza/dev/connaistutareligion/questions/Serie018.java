@@ -281,8 +281,8 @@ public class Serie018 extends Activity {
                 // The return listener is attached only after a first validation, so button2 does
                 // nothing until check has been pressed. Each later press replaces it with an
                 // equivalent listener.
-                Button login1Button = (Button) findViewById (R.id.button2);
-                login1Button.setOnClickListener(new View.OnClickListener() {
+                Button retourButton = (Button) findViewById (R.id.button2);
+                retourButton.setOnClickListener(new View.OnClickListener() {
 
                     public void onClick(View v) {
                         Intent intent = new Intent(Serie018.this, Sommaire_questions.class);

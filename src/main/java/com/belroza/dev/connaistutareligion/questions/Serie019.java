@@ -277,8 +277,8 @@ public class Serie019 extends Activity {
 
                 // button2 gets its listener only inside the check handler. Before the first
                 // validation it has no effect, and later presses swap in an identical listener.
-                Button login1Button = (Button) findViewById (R.id.button2);
-                login1Button.setOnClickListener(new View.OnClickListener() {
+                Button retourButton = (Button) findViewById (R.id.button2);
+                retourButton.setOnClickListener(new View.OnClickListener() {
 
                     public void onClick(View v) {
 

@@ -250,11 +250,11 @@ public class Serie020 extends Activity {
 				}
 				
 				// Cliquer sur le bouton de fin : retour au sommaire avec le score.
-				Button login1Button = (Button)findViewById(R.id.button2);
+				Button retourButton = (Button)findViewById(R.id.button2);
 				// The end button gets its listener only inside the validation handler, so it does
 				// nothing before the first validation. Each later validation replaces the listener
 				// with a new one.
-				login1Button.setOnClickListener(new View.OnClickListener() {
+				retourButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						// variable_a_transmettre est une variable contenant le score final
 						Intent intent = new Intent(Serie020.this, Sommaire_questions.class);

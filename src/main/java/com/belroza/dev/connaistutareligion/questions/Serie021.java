@@ -247,11 +247,11 @@ public class Serie021 extends Activity {
 				}
 				
 				// Cliquer sur le bouton de fin : retour au sommaire avec le score.
-				Button login1Button = (Button)findViewById(R.id.button2);
+				Button retourButton = (Button)findViewById(R.id.button2);
 				// The end button's listener is set only after the first validation, so before that
 				// the button does nothing. Each validation installs a new listener in place of the
 				// old one.
-				login1Button.setOnClickListener(new View.OnClickListener() {
+				retourButton.setOnClickListener(new View.OnClickListener() {
 					public void onClick(View v) {
 						// variable_a_transmettre est une variable contenant le score final
 						Intent intent = new Intent(Serie021.this, Sommaire_questions.class);
