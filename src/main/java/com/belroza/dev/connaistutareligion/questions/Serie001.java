@@ -263,7 +263,7 @@ public class Serie001 extends Activity {
                         Intent intent = new Intent(Serie001.this, Sommaire_questions.class);
                         // bilan is read when this button is clicked, so the extra carries the
                         // latest validation, such as "Score : 3/5".
-                        String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+                        String variable_a_transmettre = "Score : " + bilan + "/5";
                         // The key "fin1" tells this series apart; Serie002 sends its score under
                         // "fin2".
                         if (!result.getText().equals("* * *"))

@@ -263,7 +263,7 @@ public class Serie002 extends Activity {
                         Intent intent = new Intent(Serie002.this, Sommaire_questions.class);
                         // bilan is read when this button is clicked, so the extra carries the
                         // latest validation, such as "Score : 2/5".
-                        String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+                        String variable_a_transmettre = "Score : " + bilan + "/5";
                         // The key "fin2" tells this series apart; Serie001 sends its score under
                         // "fin1".
                         if (!result.getText().equals("* * *"))

@@ -261,7 +261,7 @@ public class Serie003 extends Activity{
 	    	            // bilan is read when button2 is tapped, so the value sent comes from the
 	    	            // latest grading. The extra key is specific to the series: fin3 here, fin4
 	    	            // in Serie004.
-	    	            String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+	    	            String variable_a_transmettre = "Score : " + bilan + "/5";
 	    	            if (!result.getText().equals("* * *"))
 	    	                myIntent.putExtra("fin3", variable_a_transmettre);
 	    	            Serie003.this.startActivity(myIntent);

@@ -265,7 +265,7 @@ public class Serie004 extends Activity{
 	    	            // bilan is read when button2 is tapped, so the value sent comes from the
 	    	            // latest grading. The extra key is specific to the series: fin4 here, fin3
 	    	            // in Serie003.
-	    	            String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+	    	            String variable_a_transmettre = "Score : " + bilan + "/5";
 	    	            if (!result.getText().equals("* * *"))
 	    	                myIntent.putExtra("fin4", variable_a_transmettre);
 	    	            Serie004.this.startActivity(myIntent);

@@ -274,7 +274,7 @@ public class Serie005 extends Activity {
 
 						// bilan is read when button2 is pressed, so the most recently graded score
 						// is sent.
-						String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+						String variable_a_transmettre = "Score : " + bilan + "/5";
 
 						// The extra key "fin5" is specific to this series; Serie006 uses "fin6".
 						if (!result.getText().equals("* * *"))

@@ -270,7 +270,7 @@ public class Serie006 extends Activity {
 
 						// bilan is read at press time, so the extra carries the latest graded
 						// score.
-						String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+						String variable_a_transmettre = "Score : " + bilan + "/5";
 
 						// "fin6" identifies this series' result; Serie005 sends "fin5".
 						if (!result.getText().equals("* * *"))

@@ -237,7 +237,7 @@ public class Serie007 extends Activity {
 						Intent intent = new Intent (Serie007.this,Sommaire_questions.class);  
 						// bilan is read when button2 is pressed, so the latest grading is sent,
 						// e.g. bilan 3 gives "Score : 3/5".
-						String variable_a_transmettre = String.valueOf("Score : "+ bilan+ "/5");  
+						String variable_a_transmettre = "Score : "+ bilan+ "/5";  
 						// "fin7" is the key this series' score travels under. Whatever reads the
 						// extra must use the same key.
 						if (!result.getText().equals("* * *"))

@@ -236,7 +236,7 @@ public class Serie008 extends Activity {
 						Intent intent = new Intent (Serie008.this,Sommaire_questions.class);  
 						// The score is built when button2 is clicked, so it reflects the last
 						// grading, e.g. bilan 5 gives "Score : 5/5".
-						String variable_a_transmettre = String.valueOf("Score : "+ bilan+ "/5");  
+						String variable_a_transmettre = "Score : "+ bilan+ "/5";  
 						// "fin8" marks this series' score. The reading side has to use this exact
 						// key.
 						if (!result.getText().equals("* * *"))

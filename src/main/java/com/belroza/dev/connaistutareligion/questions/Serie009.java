@@ -304,7 +304,7 @@ public class Serie009 extends Activity {
 
                         // bilan is read when this button is clicked, so it carries the latest
                         // validated score, e.g. "Score : 4/5".
-                        String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+                        String variable_a_transmettre = "Score : " + bilan + "/5";
 
                         // The key fin9 ties this score to series 9. Other series use their own
                         // key.

@@ -305,7 +305,7 @@ public class Serie010 extends Activity {
 
                         // bilan is read when this button is clicked, so it carries the latest
                         // validated score, e.g. "Score : 5/5".
-                        String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+                        String variable_a_transmettre = "Score : " + bilan + "/5";
 
                         // The key fin10 ties this score to series 10. Other series use their own
                         // key.

@@ -270,7 +270,7 @@ public class Serie011 extends Activity {
                         Intent intent = new Intent(Serie011.this, Sommaire_questions.class) ;
                         // bilan is read when button2 is pressed, not when the listener was set, so
                         // the latest check decides the text sent, e.g. "Score : 4/5".
-                        String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+                        String variable_a_transmettre = "Score : " + bilan + "/5";
                         // Each series sends its score under its own key; Serie012 uses "fin12".
                         if (!result.getText().equals("* * *"))
                             intent.putExtra("fin11", variable_a_transmettre) ;

@@ -274,7 +274,7 @@ public class Serie012 extends Activity {
                         Intent intent = new Intent(Serie012.this, Sommaire_questions.class) ;
                         // bilan is read when button2 is pressed, not when the listener was set, so
                         // the latest check decides the text sent, e.g. "Score : 2/5".
-                        String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+                        String variable_a_transmettre = "Score : " + bilan + "/5";
                         // Each series sends its score under its own key; Serie011 uses "fin11".
                         if (!result.getText().equals("* * *"))
                             intent.putExtra("fin12", variable_a_transmettre) ;

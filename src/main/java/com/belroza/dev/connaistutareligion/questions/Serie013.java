@@ -289,11 +289,9 @@ public class Serie013 extends Activity {
                   Intent intent = new Intent(Serie013.this, Sommaire_questions.class);
                   // Example: bilan 3 sends "Score : 3/5".
                   String variable_a_transmettre = "Score : " + bilan + "/5";
-                  // String.valueOf on a String yields the same text.
-                  String variable_a_transmettre2 = String.valueOf(variable_a_transmettre);
                   // "fin13" is the extra key this series uses for its score.
                   if (!result.getText().equals("* * *"))
-                      intent.putExtra("fin13", variable_a_transmettre2);
+                      intent.putExtra("fin13", variable_a_transmettre);
                   startActivity(intent);
 
                   // Définir transition avant d'afficher le sommaire

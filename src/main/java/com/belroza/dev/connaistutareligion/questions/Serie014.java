@@ -299,11 +299,9 @@ public class Serie014 extends Activity {
                         Intent intent = new Intent(Serie014.this, Sommaire_questions.class);
                         // Example: bilan 4 sends "Score : 4/5".
                         String variable_a_transmettre = "Score : " + bilan + "/5";
-                        // String.valueOf on a String returns the same text.
-                        String variable_a_transmettre2 = String.valueOf(variable_a_transmettre);
                         // "fin14" is the extra key under which this series' score is sent.
                         if (!result.getText().equals("* * *"))
-                            intent.putExtra("fin14", variable_a_transmettre2);
+                            intent.putExtra("fin14", variable_a_transmettre);
                         startActivity(intent);
 
                         // Définir transition avant d'afficher le sommaire

@@ -316,7 +316,7 @@ public class Serie015 extends Activity{
 
             // bilan is read when the return button is clicked, so the extra "fin15" carries the
             // score of the latest validation.
-            String variable_a_transmettre = String.valueOf("Score : "+bilan+"/5");
+            String variable_a_transmettre = "Score : "+bilan+"/5";
             if (!result.getText().equals("* * *"))
                 intent.putExtra("fin15", variable_a_transmettre);
 

@@ -267,7 +267,7 @@ public class Serie016 extends Activity{
                         // bilan is read when this button is pressed, so the score sent is the one
                         // from the latest validation; one that stopped on missing answers sends none.
                         // The extra key "fin16" ties the score to this series.
-                        String variable_a_transmettre=String.valueOf("Score : "+bilan+"/5");
+                        String variable_a_transmettre="Score : "+bilan+"/5";
                         // Transmet les données à la page d'accueil
                         if (!result.getText().equals("* * *"))
                             intent.putExtra("fin16", variable_a_transmettre);

@@ -264,7 +264,7 @@ public class Serie017 extends Activity{
                         // The score is taken from bilan when the button is pressed, which is the
                         // latest validation's total, unless that run found missing answers. It is
                         // sent under the key "fin17".
-                        String variable_a_transmettre=String.valueOf("Score : "+bilan+"/5");
+                        String variable_a_transmettre="Score : "+bilan+"/5";
                         // Transmet les données à la page d'accueil
                         if (!result.getText().equals("* * *"))
                             intent.putExtra("fin17", variable_a_transmettre);

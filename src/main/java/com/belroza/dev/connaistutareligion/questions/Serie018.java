@@ -289,7 +289,7 @@ public class Serie018 extends Activity {
 
                         // Reads bilan when button2 is pressed, so the most recent validation is
                         // what gets passed on.
-                        String variable_a_transmettre = String.valueOf("Score : "+bilan+"/5");
+                        String variable_a_transmettre = "Score : "+bilan+"/5";
                         // The summary screen reads the result under "fin18". Each series uses its
                         // own key.
                         if (!result.getText().equals("* * *"))

@@ -286,7 +286,7 @@ public class Serie019 extends Activity {
 
                         // bilan is read when button2 is clicked, so the extra reflects the last
                         // validation.
-                        String variable_a_transmettre = String.valueOf("Score : "+bilan+"/5");
+                        String variable_a_transmettre = "Score : "+bilan+"/5";
                         // Key specific to this series. The summary screen uses "fin19" to read
                         // this result.
                         if (!result.getText().equals("* * *"))

@@ -260,7 +260,7 @@ public class Serie020 extends Activity {
 						Intent intent = new Intent(Serie020.this, Sommaire_questions.class);
 						// bilan is read when the end button is pressed, so the value sent comes
 						// from the latest validation; after the unanswered branch none is sent.
-						String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+						String variable_a_transmettre = "Score : " + bilan + "/5";
 						// The extra key carries the series number; Serie021 uses "fin21".
 						if (!result.getText().equals("* * *"))
 							intent.putExtra("fin20",variable_a_transmettre);

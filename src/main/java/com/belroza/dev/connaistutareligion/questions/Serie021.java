@@ -257,7 +257,7 @@ public class Serie021 extends Activity {
 						Intent intent = new Intent(Serie021.this, Sommaire_questions.class);
 						// bilan is read at the moment of the press, so the latest validation's
 						// score is sent, none after the unanswered branch.
-						String variable_a_transmettre = String.valueOf("Score : " + bilan + "/5");
+						String variable_a_transmettre = "Score : " + bilan + "/5";
 						// The extra key carries this series number, "fin21", while Serie020 uses
 						// "fin20".
 						if (!result.getText().equals("* * *"))
