@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Push jobs 15-17: the push host (GCM) is played by a broadcast of its intents. */
+/** Push: register, receive, open; the push host (GCM) is played by a broadcast of its intents. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 	private static final String APP_ID = "connaistutareligion";

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** App jobs: splash, home, library and its books, back keys, analytics. */
+/** App: splash, home, library and its books, back keys, analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Lesson jobs: tables of contents, lesson pages, the biography, sharing and back keys. */
+/** Lessons: tables of contents, lesson pages, the biography, sharing and back keys. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Quiz jobs: the quiz list, taking a series, keeping its score, series 15's clips. */
+/** Quiz: the quiz list, taking a series, keeping its score, series 15's clips. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 
