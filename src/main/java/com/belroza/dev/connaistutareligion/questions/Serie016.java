@@ -121,7 +121,7 @@ public class Serie016 extends Activity{
                 // scores 0 with red feedback, and the correct answer is always revealed.
                 if(reponse1.getText().equals(bonne_reponse1)) {
                     resultat1.setText("Très bien !");
-                    resultat1.setTextColor(Color.parseColor("#007200"));;
+                    resultat1.setTextColor(Color.parseColor("#007200"));
                     score1=1;
                 }
                 else {
@@ -136,7 +136,7 @@ public class Serie016 extends Activity{
                 affichage_bonne_reponse2.setText("Bonne réponse : " + bonne_reponse2);
                 if(reponse2.getText().equals(bonne_reponse2)){
                     resultat2.setText("Très bien !");
-                    resultat2.setTextColor(Color.parseColor("#007200"));;
+                    resultat2.setTextColor(Color.parseColor("#007200"));
                     score2=1;
                 }
                 else {
@@ -150,7 +150,7 @@ public class Serie016 extends Activity{
                 affichage_bonne_reponse3.setText("Bonne réponse : " + bonne_reponse3);
                 if(reponse3.getText().equals(bonne_reponse3)) {
                     resultat3.setText("Très bien !");
-                    resultat3.setTextColor(Color.parseColor("#007200"));;
+                    resultat3.setTextColor(Color.parseColor("#007200"));
                     score3=1;
                 }
                 else {
@@ -165,7 +165,7 @@ public class Serie016 extends Activity{
                 affichage_bonne_reponse4.setText("Bonne réponse : " + bonne_reponse4);
                 if(reponse4.getText().equals(bonne_reponse4)) {
                     resultat4.setText("Très bien !");
-                    resultat4.setTextColor(Color.parseColor("#007200"));;
+                    resultat4.setTextColor(Color.parseColor("#007200"));
                     score4=1;
                 }
                 else {
@@ -180,7 +180,7 @@ public class Serie016 extends Activity{
                 affichage_bonne_reponse5.setText("Bonne réponse : " + bonne_reponse5);
                 if(reponse5.getText().equals(bonne_reponse5)){
                     resultat5.setText("Très bien !");
-                    resultat5.setTextColor(Color.parseColor("#007200"));;
+                    resultat5.setTextColor(Color.parseColor("#007200"));
                     score5=1;
                 }
                 else {
@@ -228,15 +228,15 @@ public class Serie016 extends Activity{
                     // #FEFEFE is near-white, so the placeholder verdict text is drawn in that
                     // colour until the next validation.
                     resultat1.setText("* * *");
-                    resultat1.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat1.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat2.setText("* * *");
-                    resultat2.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat2.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat3.setText("* * *");
-                    resultat3.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat3.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat4.setText("* * *");
-                    resultat4.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat4.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat5.setText("* * *");
-                    resultat5.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat5.setTextColor(Color.parseColor("#FEFEFE"));
                     result.setText("* * *");
                 } else {
                     // Reached only when none of the five chosen labels is "* * *"; the full score

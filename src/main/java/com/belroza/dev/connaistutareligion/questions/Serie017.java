@@ -118,7 +118,7 @@ public class Serie017 extends Activity{
                 // label sets it to 0 with red text, and both cases show the correct answer.
                 if(reponse1.getText().equals(bonne_reponse1)) {
                     resultat1.setText("Très bien !");
-                    resultat1.setTextColor(Color.parseColor("#007200"));;
+                    resultat1.setTextColor(Color.parseColor("#007200"));
                     score1=1;
                 }
                 else {
@@ -133,7 +133,7 @@ public class Serie017 extends Activity{
                 affichage_bonne_reponse2.setText("Bonne réponse : " + bonne_reponse2);
                 if(reponse2.getText().equals(bonne_reponse2)){
                     resultat2.setText("Très bien !");
-                    resultat2.setTextColor(Color.parseColor("#007200"));;
+                    resultat2.setTextColor(Color.parseColor("#007200"));
                     score2=1;
                 }
                 else {
@@ -147,7 +147,7 @@ public class Serie017 extends Activity{
                 affichage_bonne_reponse3.setText("Bonne réponse : " + bonne_reponse3);
                 if(reponse3.getText().equals(bonne_reponse3)) {
                     resultat3.setText("Très bien !");
-                    resultat3.setTextColor(Color.parseColor("#007200"));;
+                    resultat3.setTextColor(Color.parseColor("#007200"));
                     score3=1;
                 }
                 else {
@@ -162,7 +162,7 @@ public class Serie017 extends Activity{
                 affichage_bonne_reponse4.setText("Bonne réponse : " + bonne_reponse4);
                 if(reponse4.getText().equals(bonne_reponse4)) {
                     resultat4.setText("Très bien !");
-                    resultat4.setTextColor(Color.parseColor("#007200"));;
+                    resultat4.setTextColor(Color.parseColor("#007200"));
                     score4=1;
                 }
                 else {
@@ -177,7 +177,7 @@ public class Serie017 extends Activity{
                 affichage_bonne_reponse5.setText("Bonne réponse : " + bonne_reponse5);
                 if(reponse5.getText().equals(bonne_reponse5)){
                     resultat5.setText("Très bien !");
-                    resultat5.setTextColor(Color.parseColor("#007200"));;
+                    resultat5.setTextColor(Color.parseColor("#007200"));
                     score5=1;
                 }
                 else {
@@ -225,15 +225,15 @@ public class Serie017 extends Activity{
                     // The #FEFEFE verdict colour is near-white and stays until the next validation
                     // recolours each line.
                     resultat1.setText("* * *");
-                    resultat1.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat1.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat2.setText("* * *");
-                    resultat2.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat2.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat3.setText("* * *");
-                    resultat3.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat3.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat4.setText("* * *");
-                    resultat4.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat4.setTextColor(Color.parseColor("#FEFEFE"));
                     resultat5.setText("* * *");
-                    resultat5.setTextColor(Color.parseColor("#FEFEFE"));;
+                    resultat5.setTextColor(Color.parseColor("#FEFEFE"));
                     result.setText("* * *");
                 } else {
                     // Only reached when every question has a label other than "* * *"; the score

@@ -236,7 +236,7 @@ public class Serie018 extends Activity {
 
                     AlertDialog alertDialog = alertDialogBuilder.create();
 
-                    alertDialog.show();;
+                    alertDialog.show();
                     // Overwrites the correct answers just written above, so they are only revealed
                     // once all five questions are answered. The score line is masked too.
                     affichage_bonne_reponse1.setText("* * *");
@@ -275,7 +275,7 @@ public class Serie018 extends Activity {
 
                     AlertDialog alertDialog = alertDialogBuilder.create();
 
-                    alertDialog.show();;
+                    alertDialog.show();
                 }
 
                 // The return listener is attached only after a first validation, so button2 does

@@ -232,7 +232,7 @@ public class Serie019 extends Activity {
 
                     AlertDialog alertDialog = alertDialogBuilder.create();
 
-                    alertDialog.show();;
+                    alertDialog.show();
                     // Replaces the correct answers revealed just above with placeholders, so
                     // nothing is shown until all five questions are answered. The score line is
                     // reset too.
@@ -272,7 +272,7 @@ public class Serie019 extends Activity {
 
                     AlertDialog alertDialog = alertDialogBuilder.create();
 
-                    alertDialog.show();;
+                    alertDialog.show();
                 }
 
                 // button2 gets its listener only inside the check handler. Before the first
